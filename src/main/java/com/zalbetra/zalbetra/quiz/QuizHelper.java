@@ -26,8 +26,8 @@ public class QuizHelper extends SQLiteOpenHelper
     private static final String KEY_OPTC = "optc";
 
     /**
-     * addQuestion(Question) writes through this field, so it must already be set; only onCreate
-     * and getAllQuestions assign it.
+     * addQuestion(Question) writes through this field; onCreate and getAllQuestions set it, and
+     * addQuestion(Question) opens it when it is still unset.
      */
     private SQLiteDatabase dbase;
 
@@ -124,6 +124,10 @@ public class QuizHelper extends SQLiteOpenHelper
         values.put(KEY_OPTC, quest.getOPTC());
 
         // Inserting Row
+        if (dbase == null)
+        {
+            dbase = this.getWritableDatabase();
+        }
         dbase.insert(TABLE_QUEST, null, values);
     }
 
