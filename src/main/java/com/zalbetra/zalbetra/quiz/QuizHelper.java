@@ -156,6 +156,7 @@ public class QuizHelper extends SQLiteOpenHelper
 
             }while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizHelperTest
@@ -46,6 +47,18 @@ public class QuizHelperTest
                 "১৯৪৭", "১৯৪৫", "১৯৪৯", "১৯৪৯");
         // Here the answer is the first option, so it tells the answer and optc columns apart.
         assertEquals("রহিম গঞ্জ", list.get(1).getANSWER());
+    }
+
+    @Test
+    public void listingClosesItsCursor()
+    {
+        QuizHelper helper = new QuizHelper(context);
+        helper.getReadableDatabase();
+        ShadowCloseGuard.reset();
+
+        helper.getAllQuestions();
+
+        assertTrue(ShadowCloseGuard.getErrors().isEmpty());
     }
 
     @Test
